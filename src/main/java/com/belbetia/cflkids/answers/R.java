@@ -1,0 +1,3 @@
+package com.belbetia.cflkids.answers;
+
+public final class R {  }

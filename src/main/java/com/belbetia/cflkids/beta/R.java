@@ -1,0 +1,3 @@
+package com.belbetia.cflkids.beta;
+
+public final class R {  }

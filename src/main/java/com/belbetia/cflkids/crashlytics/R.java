@@ -1,0 +1,3 @@
+package com.belbetia.cflkids.crashlytics;
+
+public final class R {  }

@@ -1,0 +1,3 @@
+package com.belbetia.cflkids.crashlyticswrapper;
+
+public final class R {  }
