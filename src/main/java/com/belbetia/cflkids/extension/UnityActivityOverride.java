@@ -35,7 +35,7 @@ public class UnityActivityOverride extends MessagingUnityPlayerActivity
 
 		// This is the first function called in the game. We want to make sure flurry is initialized manually before continuing.
 		// In this function we'll configure flurry to work with our game
-		if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O)
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
 		{
 			// Create the notification channel for push notifications
 			NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_ID, "Push Notifications", NotificationManager.IMPORTANCE_DEFAULT);
