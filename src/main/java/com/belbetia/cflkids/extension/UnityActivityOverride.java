@@ -39,8 +39,7 @@ public class UnityActivityOverride extends MessagingUnityPlayerActivity
 		{
 			// Create the notification channel for push notifications
 			NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_ID, "Push Notifications", NotificationManager.IMPORTANCE_DEFAULT);
-			String chanDescription = "Used for receiving push notifications.";
-			notificationChannel.setDescription(chanDescription);
+			notificationChannel.setDescription("Used for receiving push notifications.");
 			// Add it to the manager
 			NotificationManager notificationManager = getSystemService(NotificationManager.class);
 			// The same CHANNEL_ID is handed to Flurry below as its default channel, so the two
@@ -67,7 +66,7 @@ public class UnityActivityOverride extends MessagingUnityPlayerActivity
 			Log.e("UnityActivityOverride", "Failed to load meta-data, NullPointer: " + e.getMessage());
 		}
 		
-		Log.e("UnityActivityOverride", "ID: " + Integer.toString(resourceID));
+		Log.e("UnityActivityOverride", "ID: " + resourceID);
 		
 		// The token read above can be null before Firebase has issued one;
 		// InstanceIdOverride.onTokenRefresh passes Flurry any later token.
