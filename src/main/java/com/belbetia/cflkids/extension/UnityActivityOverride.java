@@ -49,7 +49,7 @@ public class UnityActivityOverride extends MessagingUnityPlayerActivity
 		}
 
 		// Get the token issued by firebase (we'll pass this to Flurry)
-		String SenderToken = FirebaseInstanceId.getInstance().getToken();
+		String senderToken = FirebaseInstanceId.getInstance().getToken();
 		// Stays 0 if the meta-data cannot be read; a missing push_icon key also yields 0, and that
 		// 0 is what Flurry receives as the icon ID.
 		int resourceID = 0;
@@ -70,12 +70,12 @@ public class UnityActivityOverride extends MessagingUnityPlayerActivity
 		
 		// The token read above can be null before Firebase has issued one;
 		// InstanceIdOverride.onTokenRefresh passes Flurry any later token.
-		FlurryMarketingOptions marketingOptions = new FlurryMarketingOptions.Builder().setupMessagingWithManualIntegration(SenderToken).withDefaultNotificationChannelId(CHANNEL_ID).withDefaultNotificationIconResourceId(resourceID).build();
+		FlurryMarketingOptions marketingOptions = new FlurryMarketingOptions.Builder().setupMessagingWithManualIntegration(senderToken).withDefaultNotificationChannelId(CHANNEL_ID).withDefaultNotificationIconResourceId(resourceID).build();
 		FlurryMarketingModule marketingModule = new FlurryMarketingModule(marketingOptions);
 		new FlurryAgent.Builder().withModule(marketingModule).build(getApplicationContext(), API_KEY);
 		
 		// Pass the token to Flurry so we can receive push notifications
-		FlurryMessaging.setToken(SenderToken);
+		FlurryMessaging.setToken(senderToken);
 		
 		Log.d("APE: ", "Flurry init finished");
 		// Flurry is fully configured before Unity's own onCreate runs, so the game starts with
