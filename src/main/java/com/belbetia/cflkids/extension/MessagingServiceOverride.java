@@ -16,20 +16,20 @@ public class MessagingServiceOverride extends FirebaseMessagingService{
 		if(FlurryMessaging.isFlurryMessage(message))
 		{
 			// Converts the Firebase RemoteMessage to a Flurry Message
-			FlurryMessage mess = FlurryMessaging.convertFcmMessageToFlurryMessage(message);
+			FlurryMessage flurryMessage = FlurryMessaging.convertFcmMessageToFlurryMessage(message);
 			
 			// Log that we received a message
-			FlurryMessaging.logNotificationReceived(mess);
+			FlurryMessaging.logNotificationReceived(flurryMessage);
 			// If the app is in the background we'll display the notification
 			if (FlurryMessaging.isAppInForeground()) {
 				// In the foreground the message is only logged and no notification is shown.
-				Log.d("Push foreground: ", mess.getBody());
+				Log.d("Push foreground: ", flurryMessage.getBody());
 			}
 			else
 			{
 				// show the push notification
-				Log.d("Push background: ", mess.getBody());
-				FlurryMessaging.showNotification(getApplicationContext(), mess);
+				Log.d("Push background: ", flurryMessage.getBody());
+				FlurryMessaging.showNotification(getApplicationContext(), flurryMessage);
 			}
 		}
 		else
